@@ -70,8 +70,8 @@ public class mainActivity extends Activity implements UpdatePointsNotifier,View.
 			String mName = nameEditText.getText().toString();
 			//确定性别
             String mSex;			
-			RadioButton pingyu = (RadioButton) findViewById(R.id.Sex_Man);
-			if (pingyu.isChecked()) {
+			RadioButton manRadioButton = findViewById(R.id.Sex_Man);
+			if (manRadioButton.isChecked()) {
 				mSex = "M";
 			} else {
 				mSex = "F";
@@ -103,14 +103,14 @@ public class mainActivity extends Activity implements UpdatePointsNotifier,View.
 	 /* 每次调用getPoints方法后返回当前用户的积分名称和积分数。
      */
 
-    public static String currentName=null;
+    public static String pointName=null;
     public static String showAd="";
     /**
      * Non-QQ builds get 0 points while showAd is still empty; otherwise setPoint keeps pointTotal
      * only if showAd is "true", else uses 30. E.g. pointTotal 5 with showAd "false" gives 30.
      */
     public void getUpdatePoints(String currencyName,int pointTotal){
-    	currentName = currencyName;
+    	pointName = currencyName;
     	point = pointTotal;
     	if (Config.getJiFen())
     	{
