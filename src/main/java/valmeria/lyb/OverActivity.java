@@ -29,7 +29,7 @@ public class OverActivity extends Activity {
 		//由名字算出一个数，同名同结果
 		int number = mName.hashCode() & 0x7fffffff;
 		int[] pictures = "M".equals(mSex) ? women : men;
-		((ImageView) findViewById(R.id.img)).setImageResource(pictures[number % 20]);
+		((ImageView) findViewById(R.id.img)).setImageResource(pictures[number % pictures.length]);
 
 		((TextView) findViewById(R.id.Overtext)).setText(mName + getString(R.string.lingyiban));
 		//相似度 60%..99%

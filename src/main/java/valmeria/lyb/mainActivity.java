@@ -44,7 +44,7 @@ public class mainActivity extends Activity implements UpdatePointsNotifier,View.
 		      showGuangGao();
 		    }
 		
-		okButton = (Button) findViewById(R.id.button_Ok);
+		okButton = findViewById(R.id.button_Ok);
 		
         okButton.setOnClickListener(this);
 	}
@@ -60,7 +60,7 @@ public class mainActivity extends Activity implements UpdatePointsNotifier,View.
 
 	public void onClick(View v) {
 		
-		EditText nameEditText = (EditText) findViewById(R.id.name_Edit);
+		EditText nameEditText = findViewById(R.id.name_Edit);
 		// Only an empty name is rejected; spaces alone pass.
 		if (nameEditText.getText().toString().equals("")) {
 			Toast.makeText(this, "输入您的大名！", Toast.LENGTH_SHORT)
@@ -146,9 +146,9 @@ public class mainActivity extends Activity implements UpdatePointsNotifier,View.
 	    	//广告条的显示
 	        AppConnect.getInstance(this).setAdBackColor(Color.argb(50,120,240,120));
 	    	// Opaque yellow text; the background above is green with alpha 50 of 255.
-	    	AppConnect.getInstance(this).setAdForeColor(0xFFFFFF00);
+	    	AppConnect.getInstance(this).setAdForeColor(Color.YELLOW);
 	    	// Needs setContentView to have run, which onCreate does before calling this.
-	    	LinearLayout miniLayout = (LinearLayout)findViewById(R.id.miniAdLinearLayout);
+	    	LinearLayout miniLayout = findViewById(R.id.miniAdLinearLayout);
 	    	MiniAdView miniAdView = new MiniAdView(this,miniLayout);
 	    	//广告轮播的时间
 	    	miniAdView.DisplayAd(10);		 
